@@ -20,7 +20,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.Set;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
@@ -38,10 +37,9 @@ public class AppActivity extends Cocos2dxActivity {
             if(remoteMessage.getNotification()!=null) {
                 Map<String, String> data_map = remoteMessage.getData();
                 if(data_map!=null){
-                    Set<String> keys = data_map.keySet();
                     // Every data entry is queued as a notification extra before createNotification
                     // runs, so the extras travel with this notification.
-                    for(String key:keys){
+                    for(String key:data_map.keySet()){
                         CreativeWrapper.addNotificationExtra(key,data_map.get(key));
                     }
                 }
